@@ -5,6 +5,7 @@ import com.melnelor.bdf.base.common.helper.BeanHelper;
 import java.util.List;
 
 import org.springframework.data.domain.Page;
+import org.springframework.data.domain.PageImpl;
 import org.springframework.data.domain.Pageable;
 import org.springframework.data.domain.Sort;
 
