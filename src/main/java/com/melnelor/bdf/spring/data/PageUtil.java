@@ -127,7 +127,6 @@ public class PageUtil {
 		// the result.
 		Pageable pageable = new PageRequest(bean.getNumber(), bean.getSize());
 		// Keeps the source total so page counts follow the original query, not the converted list.
-		Page<T> dtoPage = new PageImpl<>(dto, pageable, bean.getTotalElements());
-		return dtoPage;
+		return new PageImpl<>(dto, pageable, bean.getTotalElements());
 	}
 }
