@@ -102,18 +102,18 @@ public class PageUtil {
 	/**
 	 * 将Bean类型Page转换为Dto类型Page
 	 * 
-	 * @param bean
+	 * @param beanPage
 	 * @param dtoClass
 	 * @return
 	 */
-	public static <T, S> Page<T> convertPage(Page<S> bean, Class<T> dtoClass) {
-		return convertPage(bean, dtoClass, false);
+	public static <T, S> Page<T> convertPage(Page<S> beanPage, Class<T> dtoClass) {
+		return convertPage(beanPage, dtoClass, false);
 	}
 
 	/**
 	 * 将Bean类型Page转换为Dto类型Page
 	 * 
-	 * @param bean
+	 * @param beanPage
 	 * @param dtoClass
 	 * @param exclude
 	 *            是否使用忽略字段
@@ -121,12 +121,12 @@ public class PageUtil {
 	 *            忽略字段
 	 * @return
 	 */
-	public static <T, S> Page<T> convertPage(Page<S> bean, Class<T> dtoClass, boolean exclude, String... ignoreProperties) {
-		List<T> dto = BeanHelper.convertList(bean.getContent(), dtoClass, exclude, ignoreProperties);
+	public static <T, S> Page<T> convertPage(Page<S> beanPage, Class<T> dtoClass, boolean exclude, String... ignoreProperties) {
+		List<T> dtos = BeanHelper.convertList(beanPage.getContent(), dtoClass, exclude, ignoreProperties);
 		// Only the page number and size are carried over. The source page's sort is not copied to
 		// the result.
-		Pageable pageable = new PageRequest(bean.getNumber(), bean.getSize());
+		Pageable pageable = new PageRequest(beanPage.getNumber(), beanPage.getSize());
 		// Keeps the source total so page counts follow the original query, not the converted list.
-		return new PageImpl<>(dto, pageable, bean.getTotalElements());
+		return new PageImpl<>(dtos, pageable, beanPage.getTotalElements());
 	}
 }
